@@ -157,7 +157,7 @@ public class Activity_show_question extends Activity {
 		i5.setQuestion("High quality voice and vldeocalls");
 		i5.setAns("Call a friend one-on-one or get on a group call: it's always tree.");
 
-		i6.setQuestion("What are Star Parts in Super Mario Run for?");
+		i6.setQuestion("Express yourself");
 		i6.setAns("Mix up your conversations with GlFs, stickers. and emojis");
 
 		i7.setQuestion("Filters for photos and videos");
