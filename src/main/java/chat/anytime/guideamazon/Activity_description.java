@@ -158,6 +158,14 @@ public class Activity_description extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();

@@ -100,6 +100,14 @@ public class Activity_listofsms extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();

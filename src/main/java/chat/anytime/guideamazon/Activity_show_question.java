@@ -201,6 +201,14 @@ public class Activity_show_question extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();

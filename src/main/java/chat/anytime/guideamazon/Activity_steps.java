@@ -226,6 +226,13 @@ public class Activity_steps extends Activity implements OnClickListener{
 		 		mAdView.resume();
 		 	}
 		}
+	 @Override
+	    protected void onDestroy() {
+		 	if (mAdView != null) {
+		 		mAdView.destroy();
+		 	}
+		 	super.onDestroy();
+		}
 		public void displayInterstitial() {
 			if (interstitial.isLoaded()) {
 				interstitial.show();
