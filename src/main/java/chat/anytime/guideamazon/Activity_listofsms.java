@@ -32,7 +32,7 @@ public class Activity_listofsms extends Activity {
 	MyCustomAdapter dataAdapter = null;
 	ConnectionDetector cd;
 	RelativeLayout rl;
-	ProgressBar rl_progessbar;
+	ProgressBar rl_progressbar;
 
 	private InterstitialAd interstitial;
 	private AdView mAdView;
@@ -47,12 +47,12 @@ public class Activity_listofsms extends Activity {
 
 		getlist();
 
-		rl_progessbar = (ProgressBar) findViewById(R.id.rl_progressbar);
+		rl_progressbar = (ProgressBar) findViewById(R.id.rl_progressbar);
 		rl = (RelativeLayout) findViewById(R.id.rl);
-		rl_progessbar.getIndeterminateDrawable()
+		rl_progressbar.getIndeterminateDrawable()
 				.setColorFilter(0xffcc0000, PorterDuff.Mode.MULTIPLY);
 		// swallow clicks while the progress overlay is shown
-		rl_progessbar.setOnClickListener(new View.OnClickListener() {
+		rl_progressbar.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -209,7 +209,7 @@ public class Activity_listofsms extends Activity {
 					if (isInternetPresent) {
 
 						// show an interstitial first, then open the question once it closes or fails
-						rl_progessbar.setVisibility(View.VISIBLE);
+						rl_progressbar.setVisibility(View.VISIBLE);
 						rl.setVisibility(View.VISIBLE);
 						interstitial = new InterstitialAd(Activity_listofsms.this);
 						interstitial.setAdUnitId(getResources().getString(
@@ -225,7 +225,7 @@ public class Activity_listofsms extends Activity {
 
 							@Override
 							public void onAdClosed() {
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 								Intent i = new Intent(Activity_listofsms.this,
 										Activity_show_question.class);
@@ -237,7 +237,7 @@ public class Activity_listofsms extends Activity {
 
 							@Override
 							public void onAdFailedToLoad(int errorCode) {
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 								Intent i = new Intent(Activity_listofsms.this,
 										Activity_show_question.class);
@@ -247,7 +247,7 @@ public class Activity_listofsms extends Activity {
 							}
 						});
 					} else {
-						rl_progessbar.setVisibility(View.GONE);
+						rl_progressbar.setVisibility(View.GONE);
 						rl.setVisibility(View.GONE);
 						AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 								Activity_listofsms.this);
