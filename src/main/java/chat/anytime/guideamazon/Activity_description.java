@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class Activity_description extends Activity {
 
-	ArrayList<model> bhim_english = new ArrayList<model>();
+	ArrayList<model> list = new ArrayList<model>();
 	int listposition = 0;
 
 	ViewPager viewPager;
@@ -69,7 +69,7 @@ public class Activity_description extends Activity {
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		adapter = new ViewPagerAdapter(Activity_description.this,
-				bhim_english);
+				list);
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(listposition);
 
@@ -136,10 +136,10 @@ public class Activity_description extends Activity {
 		model i3 = new model();
 		model i4 = new model();
 
-		bhim_english.add(i1);
-		bhim_english.add(i2);
-		bhim_english.add(i3);
-		bhim_english.add(i4);
+		list.add(i1);
+		list.add(i2);
+		list.add(i3);
+		list.add(i4);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 public class Activity_listofsms extends Activity {
 
-	ArrayList<model> bhim_english = new ArrayList<model>();
+	ArrayList<model> list = new ArrayList<model>();
 	ListView msg_list;
 	MyCustomAdapter dataAdapter = null;
 	ConnectionDetector cd;
@@ -81,7 +81,7 @@ public class Activity_listofsms extends Activity {
 					}
 				});
 		((ListView) findViewById(R.id.listsms)).setAdapter(new MyCustomAdapter(
-				getApplicationContext(), R.layout.add_list_item, bhim_english));
+				getApplicationContext(), R.layout.add_list_item, list));
 	}
 
 	@Override
@@ -157,16 +157,16 @@ public class Activity_listofsms extends Activity {
 		i10.setQuestion("New ways to hang out");
 		i10.setAns("Share your location.listen to music. order food together. split a bill.and a lot more:all in Anytime");
 
-		bhim_english.add(i1);
-		bhim_english.add(i2);
-		bhim_english.add(i3);
-		bhim_english.add(i4);
-		bhim_english.add(i5);
-		bhim_english.add(i6);
-		bhim_english.add(i7);
-		bhim_english.add(i8);
-		bhim_english.add(i9);
-		bhim_english.add(i10);
+		list.add(i1);
+		list.add(i2);
+		list.add(i3);
+		list.add(i4);
+		list.add(i5);
+		list.add(i6);
+		list.add(i7);
+		list.add(i8);
+		list.add(i9);
+		list.add(i10);
 	}
 
 	@SuppressLint("ViewHolder")

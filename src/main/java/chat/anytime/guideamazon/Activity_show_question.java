@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class Activity_show_question extends Activity {
 
-	ArrayList<model> bhim_english = new ArrayList<model>();
+	ArrayList<model> list = new ArrayList<model>();
 	int listposition = 0;
 
 	ViewPager viewPager;
@@ -64,12 +64,12 @@ public class Activity_show_question extends Activity {
 		listposition = Integer.parseInt(getIntent().getStringExtra("position"));
 		if (listposition == 0)
 			pre.setVisibility(View.GONE);
-		if (listposition == bhim_english.size() - 1)
+		if (listposition == list.size() - 1)
 			next.setVisibility(View.GONE);
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		adapter = new ViewPagerAdapter_question(Activity_show_question.this,
-				bhim_english);
+				list);
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(listposition);
 
@@ -98,7 +98,7 @@ public class Activity_show_question extends Activity {
 					pre.setVisibility(View.GONE);
 				else
 					pre.setVisibility(View.VISIBLE);
-				if (listposition == bhim_english.size() - 1)
+				if (listposition == list.size() - 1)
 					next.setVisibility(View.GONE);
 				else
 					next.setVisibility(View.VISIBLE);
@@ -172,16 +172,16 @@ public class Activity_show_question extends Activity {
 		i10.setQuestion("New ways to hang out");
 		i10.setAns("Share your location.listen to music. order food together. split a bill.and a lot more:all in Anytime");
 
-		bhim_english.add(i1);
-		bhim_english.add(i2);
-		bhim_english.add(i3);
-		bhim_english.add(i4);
-		bhim_english.add(i5);
-		bhim_english.add(i6);
-		bhim_english.add(i7);
-		bhim_english.add(i8);
-		bhim_english.add(i9);
-		bhim_english.add(i10);
+		list.add(i1);
+		list.add(i2);
+		list.add(i3);
+		list.add(i4);
+		list.add(i5);
+		list.add(i6);
+		list.add(i7);
+		list.add(i8);
+		list.add(i9);
+		list.add(i10);
 
 	}
 
