@@ -204,9 +204,7 @@ public class Activity_listofsms extends Activity {
 				@Override
 				public void onClick(View v) {
 
-					Boolean isInternetPresent = cd.isConnectingToInternet();
-
-					if (isInternetPresent) {
+					if (cd.isConnectingToInternet()) {
 
 						// show an interstitial first, then open the question once it closes or fails
 						rl_progressbar.setVisibility(View.VISIBLE);
