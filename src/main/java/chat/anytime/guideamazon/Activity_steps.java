@@ -55,7 +55,7 @@ public class Activity_steps extends Activity implements OnClickListener{
 		s14=(Button)findViewById(R.id.btn_step);
 	
 		
-		 adRequest = (AdRequest) new AdRequest.Builder().build();
+		 adRequest = new AdRequest.Builder().build();
 		
 		 
 			mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
