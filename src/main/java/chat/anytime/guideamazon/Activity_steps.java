@@ -15,11 +15,12 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class Activity_steps extends Activity implements OnClickListener{
 	Button s1,s2,s3,s4,s5,s6,s7,s8,s9,s10,s11,s12,s13,s14,s15;
-	private com.google.android.gms.ads.AdView mAdView;
+	private AdView mAdView;
 	private InterstitialAd interstitial;
 	ProgressBar rl_progressbar;
 	RelativeLayout rl;
@@ -58,7 +59,7 @@ public class Activity_steps extends Activity implements OnClickListener{
 		 adRequest = new AdRequest.Builder().build();
 		
 		 
-			mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+			mAdView = (AdView) findViewById(R.id.adView);
 			mAdView.loadAd(adRequest);
 		interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
